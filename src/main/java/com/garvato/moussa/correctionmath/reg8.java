@@ -84,8 +84,7 @@ public class reg8 extends AppCompatActivity {
 					cliquerB(4);
 				}
 			});
-		// Uses the same mapping as cliquerB, with exercise 2 on r8ex3 and exercise 3 on r8ex2.
-		// Keep all three switches in step.
+		// Reopens the exercise file for the current choice, the same one cliquerB loads.
 		b[6].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -94,16 +93,16 @@ public class reg8 extends AppCompatActivity {
 							break;
 						case 1:pdf.fromAsset("r8ex1.pdf").load();
 							break;
-						case 2:pdf.fromAsset("r8ex3.pdf").load();
+						case 2:pdf.fromAsset("r8ex2.pdf").load();
 							break;
-						case 3:pdf.fromAsset("r8ex2.pdf").load();
+						case 3:pdf.fromAsset("r8ex3.pdf").load();
 							break;
 						case 4:pdf.fromAsset("r8ex4.pdf").load();
 							break;	
 					}
 				}
 			});
-		// Solutions follow the same swap: exercise 2 opens r8sol3 and exercise 3 opens r8sol2.
+		// Opens the matching solution: exercise n uses r8ex<n>.pdf and its solution r8sol<n>.pdf.
 		b[7].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -112,9 +111,9 @@ public class reg8 extends AppCompatActivity {
 							break;
 						case 1:pdf.fromAsset("r8sol1.pdf").load();
 							break;
-						case 2:pdf.fromAsset("r8sol3.pdf").load();
+						case 2:pdf.fromAsset("r8sol2.pdf").load();
 							break;
-						case 3:pdf.fromAsset("r8sol2.pdf").load();
+						case 3:pdf.fromAsset("r8sol3.pdf").load();
 							break;
 						case 4:pdf.fromAsset("r8sol4.pdf").load();
 							break;	
@@ -139,15 +138,14 @@ public class reg8 extends AppCompatActivity {
 		}
 
 
-		// exercise 2 opens the ex3 files and exercise 3 the ex2 files
 		switch(numexercice){
 			case 0:pdf.fromAsset("r8ex0.pdf").load();
 				break;
 			case 1:pdf.fromAsset("r8ex1.pdf").load();
 				break;
-			case 2:pdf.fromAsset("r8ex3.pdf").load();
+			case 2:pdf.fromAsset("r8ex2.pdf").load();
 				break;
-			case 3:pdf.fromAsset("r8ex2.pdf").load();
+			case 3:pdf.fromAsset("r8ex3.pdf").load();
 				break;
 			case 4:pdf.fromAsset("r8ex4.pdf").load();
 				break;	
