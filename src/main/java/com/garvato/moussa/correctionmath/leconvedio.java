@@ -76,25 +76,25 @@ public class leconvedio extends AppCompatActivity {
 
     }
     /**
-     * Back starts a new lecons instead of finishing, so each round trip adds screens to the back
-     * stack.
+     * Back returns to lecons, closing the screens above it, instead of stepping back a page.
      */
     @Override
     public void onBackPressed() {
             Intent i = new Intent(getBaseContext(),lecons.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(i, 0);
     }
 
     //tester la connection internet
     public boolean   testconnection() {
 
-        // Returns true only if the mobile or Wi-Fi network reports CONNECTED. Other transports
-        // count as offline.
+        // Returns true only if the mobile or Wi-Fi network reports CONNECTED. Other transports,
+        // and a type the device lacks (null), count as offline.
         ConnectivityManager connMrg = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo mobile = connMrg.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         android.net.NetworkInfo wifi = connMrg.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                wifi.getState() == NetworkInfo.State.CONNECTED)
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
             return true;
             else return false;
     }

@@ -45,6 +45,7 @@ public class machaine extends AppCompatActivity {
         // with no history the activity closes as usual.
         if (webView.canGoBack()) {
             Intent intent=new Intent(getBaseContext(),acceuil0.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent,0);
         } else {
             super.onBackPressed();
@@ -53,8 +54,11 @@ public class machaine extends AppCompatActivity {
     public boolean testconnection(){
         ConnectivityManager cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only mobile and Wi-Fi are checked, so any other network type counts as offline.
-        return cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.CONNECTED;
+        // A type the device lacks gives null and counts as offline.
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return (mobile != null && mobile.getState()== NetworkInfo.State.CONNECTED) ||
+                (wifi != null && wifi.getState()== NetworkInfo.State.CONNECTED);
     }
     public void AlertDialogCreate( ) {
 

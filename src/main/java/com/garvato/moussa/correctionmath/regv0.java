@@ -79,11 +79,12 @@ public class regv0 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Once the page has history beyond its first entry, back opens reg0 instead of leaving
-        // this screen.
+        // Once the page has history beyond its first entry, back returns to reg0, closing this
+        // screen, instead of stepping back a page.
         if(webView.canGoBack()==true)
         {
             Intent intent = new Intent(getBaseContext(), reg0.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 0);
 
         }else {

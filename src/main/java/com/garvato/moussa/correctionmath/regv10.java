@@ -79,11 +79,12 @@ public class regv10 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Once the page has history beyond its first entry, back opens reg10 instead of leaving
-        // this screen.
+        // Once the page has history beyond its first entry, back returns to reg10, closing this
+        // screen, instead of stepping back a page.
         if(webView.canGoBack()==true)
         {
             Intent intent = new Intent(getBaseContext(), reg10.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 0);
 
         }else {

@@ -94,6 +94,7 @@ public class regv4 extends AppCompatActivity {
         // With a page history in the WebView, back reopens reg4
         if(wv.canGoBack()) {
             Intent x = new Intent(this.getBaseContext(), reg4.class);
+            x.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(x, 0);
         } else
             super.onBackPressed();

@@ -79,6 +79,7 @@ public class regv6 extends AppCompatActivity {
         // With a page history in the WebView, back reopens reg6
         if(wv.canGoBack()) {
             Intent x = new Intent(this.getBaseContext(), reg6.class);
+            x.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(x, 0);
         } else
             super.onBackPressed();

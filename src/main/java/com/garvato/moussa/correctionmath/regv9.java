@@ -85,6 +85,7 @@ int sortie;
         if(wv.canGoBack())
         {
             Intent it=new Intent(getBaseContext(),reg9.class);
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(it, 0);
 
         }

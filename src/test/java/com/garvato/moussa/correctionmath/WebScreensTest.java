@@ -46,6 +46,24 @@ public class WebScreensTest {
         }
     }
 
+    /** A Wi-Fi-only device: no mobile network at all, Wi-Fi connected. */
+    static void wifiOnly() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+    }
+
+    /** Presses back and answers the screen it opens, which must replace this one, not stack. */
+    static String backOpens(Activity activity) {
+        activity.onBackPressed();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        return next.getComponent().getClassName();
+    }
+
     /** Taps the offline reminder's button and answers the screen it starts. */
     static String reminderOpens(Activity activity) {
         AlertDialog reminder = ShadowAlertDialog.getLatestAlertDialog();
@@ -71,10 +89,10 @@ public class WebScreensTest {
     public void lessonVideosLoadOnlineAndBackOpensTheLessons() {
         assertVideos(leconvedio.class, 10, "tableau1.png");
 
-        leconvedio video = open(leconvedio.class, 0);
-        video.onBackPressed();
-        assertEquals(lecons.class.getName(),
-                shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(lecons.class.getName(), backOpens(open(leconvedio.class, 0)));
+
+        wifiOnly();
+        assertTrue(page(open(leconvedio.class, 0)).startsWith("https://www.youtube.com/watch?v="));
     }
 
     @Test
@@ -95,9 +113,7 @@ public class WebScreensTest {
 
             Activity video = open(screen, 1);
             shadowOf((WebView) video.findViewById(R.id.wb1)).setCanGoBack(true);
-            video.onBackPressed();
-            assertEquals("com.garvato.moussa.correctionmath.reg" + n,
-                    shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("com.garvato.moussa.correctionmath.reg" + n, backOpens(video));
         }
     }
 
@@ -115,6 +131,12 @@ public class WebScreensTest {
 
     @Test
     public void channelLoadsOnlineAndOfflineRemindsAndOpensTheHomeMenu() {
+        machaine online = Robolectric.setupActivity(machaine.class);
+        assertEquals("https://www.youtube.com/channel/CHANNEL_ID", page(online));
+        shadowOf((WebView) online.findViewById(R.id.wb1)).setCanGoBack(true);
+        assertEquals(acceuil0.class.getName(), backOpens(online));
+
+        wifiOnly();
         assertEquals("https://www.youtube.com/channel/CHANNEL_ID",
                 page(Robolectric.setupActivity(machaine.class)));
 
