@@ -53,8 +53,8 @@ public class machaine extends AppCompatActivity {
     }
     public boolean testconnection(){
         ConnectivityManager cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Only mobile and Wi-Fi are checked, so any other network type counts as offline.
-        // A type the device lacks gives null and counts as offline.
+        // Only mobile and Wi-Fi are checked, so any other network type, or one the device lacks
+        // (null), counts as offline.
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return (mobile != null && mobile.getState()== NetworkInfo.State.CONNECTED) ||
