@@ -98,10 +98,9 @@ public class regv2 extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         //devices without a mobile or wifi radio return no info for it
-        NetworkInfo mobile = cm.getNetworkInfo(0);
-        // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Any other network type does
-        // not count as connected.
-        NetworkInfo wifi = cm.getNetworkInfo(1);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        // Any other network type does not count as connected.
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         if((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)){
 

@@ -101,9 +101,8 @@ int sortie;
 
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        // 1 is the value of ConnectivityManager.TYPE_WIFI; connections of other types, such as
-        // Ethernet, count as offline here.
-        NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(1);
+        // Connections of other types, such as Ethernet, count as offline here.
+        NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         // Either network info may be null on devices lacking that network type
         if ((networkInfo != null && networkInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState()==NetworkInfo.State.CONNECTED))
