@@ -99,13 +99,13 @@ int sortie;
     public boolean testconnection(){
         boolean h;
 
-        ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         // Connections of other types, such as Ethernet, count as offline here.
-        NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         // Either network info may be null on devices lacking that network type
-        if ((networkInfo != null && networkInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState()==NetworkInfo.State.CONNECTED))
+        if ((mobileInfo != null && mobileInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState()==NetworkInfo.State.CONNECTED))
         {
             h= true;
         }
