@@ -91,8 +91,8 @@ public class leconvedio extends AppCompatActivity {
         // Returns true only if the mobile or Wi-Fi network reports CONNECTED. Other transports,
         // and a type the device lacks (null), count as offline.
         ConnectivityManager connMrg = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo mobile = connMrg.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        android.net.NetworkInfo wifi = connMrg.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = connMrg.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connMrg.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                 (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
             return true;

@@ -29,8 +29,7 @@ public class machaine extends AppCompatActivity {
         setContentView( R.layout.machaine );
         initialiser();
         sortie=0;
-        boolean p= testconnection();
-        if(p) {
+        if(testconnection()) {
             webView.loadUrl("https://www.youtube.com/channel/CHANNEL_ID");
         }
         else {

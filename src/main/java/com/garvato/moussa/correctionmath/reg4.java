@@ -178,7 +178,7 @@ public class reg4 extends AppCompatActivity {
     }
     public void AlertDialogCreate ()
     {
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
 
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("***  تذكير ***")

@@ -48,7 +48,7 @@ public class reg9 extends AppCompatActivity  {
         MobileAds.initialize(this,getString(R.string.admob_app_id));
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // Prepare the Interstitial Ad
-        interstitial = new InterstitialAd(com.garvato.moussa.correctionmath.reg9.this);
+        interstitial = new InterstitialAd(reg9.this);
         // Insert the Ad Unit ID
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_idr4));
         // Load Interstitial ad
@@ -249,7 +249,7 @@ public class reg9 extends AppCompatActivity  {
      */
     public void AlertDialogCreate(){
 
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("***  تذكير ***")
                 .setMessage("يجب اختيار التمرين اولا ")

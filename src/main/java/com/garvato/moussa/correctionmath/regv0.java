@@ -32,7 +32,7 @@ public class regv0 extends AppCompatActivity {
         initialiser();
         sortie=0;
         Intent intent = getIntent();
-        if(testconnection()==true) {
+        if(testconnection()) {
 
             // The caller must supply an int extra "numex". A missing key reads as 0, and a value
             // outside 0 to 4 leaves the home image shown.
@@ -81,7 +81,7 @@ public class regv0 extends AppCompatActivity {
     public void onBackPressed() {
         // Once the page has history beyond its first entry, back returns to reg0, closing this
         // screen, instead of stepping back a page.
-        if(webView.canGoBack()==true)
+        if(webView.canGoBack())
         {
             Intent intent = new Intent(getBaseContext(), reg0.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -116,7 +116,7 @@ public class regv0 extends AppCompatActivity {
      */
     public void AlertDialogCreate(){
 
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("***  تذكير ***")
                 .setMessage("يجب الاتصال بالانترنت ")

@@ -32,7 +32,7 @@ public class regv1 extends AppCompatActivity {
         initialiser();
         sortie=0;
         Intent intent = getIntent();
-        if(testconnection()==true) {
+        if(testconnection()) {
 
             // The caller must supply an int extra "numex". A missing key reads as 0, and a value
             // outside 0 to 4 leaves the home image shown.
@@ -81,7 +81,7 @@ public class regv1 extends AppCompatActivity {
     public void onBackPressed() {
         // Once the page has history beyond its first entry, back returns to reg1, closing this
         // screen, instead of stepping back a page.
-        if(webView.canGoBack()==true)
+        if(webView.canGoBack())
         {
             Intent intent = new Intent(getBaseContext(), reg1.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -109,7 +109,7 @@ public class regv1 extends AppCompatActivity {
      * Shown when offline. Its only button opens reg1.
      */
     public void AlertDialogCreate(){
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("***  تذكير ***")
                 .setMessage("يجب الاتصال بالانترنت ")

@@ -31,7 +31,7 @@ int sortie;
         sortie=0;
          Intent it =getIntent();
 
-        if (testconnection()==true){
+        if (testconnection()){
             // The launching intent must carry extras; a missing "numex" key reads as 0 and opens
             // the first video.
             numex=it.getExtras().getInt("numex");
@@ -97,7 +97,6 @@ int sortie;
 
 
     public boolean testconnection(){
-        boolean h;
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
@@ -105,15 +104,7 @@ int sortie;
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         // Either network info may be null on devices lacking that network type
-        if ((mobileInfo != null && mobileInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState()==NetworkInfo.State.CONNECTED))
-        {
-            h= true;
-        }
-        else
-        {
-            h= false;
-        }
-        return h;
+        return ((mobileInfo != null && mobileInfo.getState()==NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState()==NetworkInfo.State.CONNECTED));
     }
     public void AlertDialogCreate(){
         new AlertDialog.Builder(regv9.this)
