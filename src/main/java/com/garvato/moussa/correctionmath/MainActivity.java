@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         // Load Interstitial ad
         interstitial.loadAd(adRequest);
 
-        Button startbtn = (Button)findViewById(R.id.suivant);
+        Button startbtn = findViewById(R.id.suivant);
         startbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

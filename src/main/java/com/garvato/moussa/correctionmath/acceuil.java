@@ -26,7 +26,7 @@ public class acceuil extends AppCompatActivity {
         res = getResources();
         for (int i = 0; i < 12; i++) {
             String buttonID = "b" + i;
-            buttons[i] = (Button) findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
+            buttons[i] = findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
             final Class<?> serie = series[i];
             buttons[i].setOnClickListener(new View.OnClickListener() {
                 @Override

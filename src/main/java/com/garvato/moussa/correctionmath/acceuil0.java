@@ -56,7 +56,7 @@ MobileAds.initialize(this, getString(R.string.admob_app_id));
         // missing id makes findViewById return null, and the next line throws.
         for (int i = 0; i < 3; i++) {
             String buttonID = "b" + i;
-            buttons[i] = (Button) findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
+            buttons[i] = findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
         }
         // b2 is hidden after the loop made it visible. INVISIBLE keeps its layout space but it

@@ -55,7 +55,7 @@ public class leconecrit extends AppCompatActivity {
         // ajuster les boutons
         for (int i1 = 0; i1 < 1; i1++) {
             String buttonID = "b" + i1;
-            buttons[i1] = (Button) findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
+            buttons[i1] = findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
             buttons[i1].setVisibility(View.INVISIBLE);
         }
         // The starting intent must carry extras. lecons always puts "numex"; an absent key reads

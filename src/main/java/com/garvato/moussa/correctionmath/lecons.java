@@ -62,7 +62,7 @@ MobileAds.initialize(this, getString(R.string.admob_app_id));
         // "b3". getIdentifier returns 0 for an unknown name.
         for (int i = 0; i < 10; i++) {
             String buttonID = "b" + i;
-            buttons[i] = (Button) findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
+            buttons[i] = findViewById(res.getIdentifier(buttonID, "id", getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
         }
         // These handlers differ only in the number. leconecrit and leconvedio both map numex 0..9

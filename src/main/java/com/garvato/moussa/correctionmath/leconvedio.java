@@ -128,7 +128,7 @@ public class leconvedio extends AppCompatActivity {
      */
     private void initialiser() {
         res = getResources();
-        webView = (WebView) findViewById(R.id.wb1);
+        webView = findViewById(R.id.wb1);
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setDisplayZoomControls(false);

@@ -46,14 +46,14 @@ public class reg0 extends AppCompatActivity {
         interstitial.loadAd( adRequest );
 
         res = this.getResources();
-        pdf=(PDFView)findViewById(R.id.pdf1);
+        pdf=findViewById(R.id.pdf1);
         pdf.fromAsset("rfd0.pdf").load();
 
         // The layout must define ids b0 to b7. A missing one gives identifier 0, findViewById
         // returns null and setVisibility throws. Slots 8–11 stay null.
         for(int i=0;i<8;i++){
             String s="b"+i;
-            buttons[i]=(Button)findViewById(res.getIdentifier(s,"id",getPackageName()));
+            buttons[i]=findViewById(res.getIdentifier(s,"id",getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
         }
         // b5 is hidden, and an invisible view gets no clicks, so its listener below does not run

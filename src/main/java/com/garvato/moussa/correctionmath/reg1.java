@@ -44,14 +44,14 @@ public class reg1 extends AppCompatActivity {
         interstitial.loadAd( adRequest );
 
         res = this.getResources();
-        pdf=(PDFView)findViewById(R.id.pdf1);
+        pdf=findViewById(R.id.pdf1);
         pdf.fromAsset("rfd1.pdf").load();
 
         // Ids b0 to b7 must exist in this layout, or findViewById returns null and setVisibility
         // throws. Slots 8–11 stay null.
         for(int i=0;i<8;i++){
             String s="b"+i;
-            buttons[i]=(Button)findViewById(res.getIdentifier(s,"id",getPackageName()));
+            buttons[i]=findViewById(res.getIdentifier(s,"id",getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
         }
 

@@ -42,14 +42,14 @@ public class reg10 extends AppCompatActivity {
         interstitial.loadAd( adRequest );
 
         res = this.getResources();
-        pdf=(PDFView)findViewById(R.id.pdf1);
+        pdf=findViewById(R.id.pdf1);
         pdf.fromAsset("rfd10.pdf").load();
 
         // Ids b0 to b7 must exist in the reg10 layout. A missing one makes findViewById return
         // null and setVisibility throw. Slots 8–11 stay null.
         for(int i=0;i<8;i++){
             String s="b"+i;
-            buttons[i]=(Button)findViewById(res.getIdentifier(s,"id",getPackageName()));
+            buttons[i]=findViewById(res.getIdentifier(s,"id",getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
         }
         // Hidden after the loop has made it visible, so b5 ends up invisible and takes no clicks.

@@ -45,7 +45,7 @@ public class reg11 extends AppCompatActivity {
         interstitial.loadAd(adRequest);
 
         res=getResources();
-        pdf = (PDFView) findViewById(R.id.pdf1);
+        pdf = findViewById(R.id.pdf1);
         pdf.fromAsset("rfd11.pdf").load();
 
         // Each of b0 to b7 must exist in the layout, or setVisibility is called on null. Slots 8
@@ -53,7 +53,7 @@ public class reg11 extends AppCompatActivity {
         for (int i = 0; i < 8; i++) {
             String buttonID="b"+i;
 
-            buttons[i]=(Button)findViewById(this.res.getIdentifier( buttonID , "id", this.getPackageName()));
+            buttons[i]=findViewById(this.res.getIdentifier( buttonID , "id", this.getPackageName()));
             buttons[i].setVisibility(View.VISIBLE);
 
         }

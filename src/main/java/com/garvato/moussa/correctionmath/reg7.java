@@ -41,14 +41,14 @@ public class reg7 extends AppCompatActivity {
 
 
 		res=this.getResources();
-		pdf=(PDFView) findViewById(R.id.pdf1);
+		pdf=findViewById(R.id.pdf1);
 		// This file stays on screen until an exercise is chosen.
 		pdf.fromAsset("rfd7.pdf").load();
 		for(int i=0;i<8;i++){
 			String ch="b"+i;
 			// Buttons are looked up by the names b0 to b7, so the layout must define all eight.
 			// getIdentifier returns 0 for a missing name and the lookup then fails.
-			b[i]=(Button) findViewById(res.getIdentifier(ch,"id",this.getPackageName()));
+			b[i]=findViewById(res.getIdentifier(ch,"id",this.getPackageName()));
 			b[i].setVisibility(View.VISIBLE);
 		}
 		// This must follow the loop, because the loop makes every button visible.

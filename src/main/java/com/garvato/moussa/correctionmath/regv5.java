@@ -117,7 +117,7 @@ public class regv5 extends AppCompatActivity {
 
     private void initialiser() {
         res = getResources();
-        wv = (WebView)findViewById(R.id.wb1);
+        wv = findViewById(R.id.wb1);
 
         wv.getSettings().setUseWideViewPort(true);
         wv.getSettings().setDisplayZoomControls(false);

@@ -126,7 +126,7 @@ int sortie;
     ////////////////////////////////////////////////////////WIDGET///////////////////////////////////////////
     private void initialiser() {
         res=getResources();
-        wv=(WebView) findViewById(R.id.wb1);
+        wv=findViewById(R.id.wb1);
         wv.getSettings().setUseWideViewPort(true);
         wv.getSettings().setDisplayZoomControls(false);
         wv.getSettings().setBuiltInZoomControls(true);
